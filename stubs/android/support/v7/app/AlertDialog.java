@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the appcompat-v7 support library's AlertDialog, which no reachable registry
+ * serves: its Builder hands on to the framework's AlertDialog.Builder.
+ */
+package android.support.v7.app;
+
+import android.content.Context;
+
+public class AlertDialog {
+
+    public static class Builder extends android.app.AlertDialog.Builder {
+
+        public Builder(Context context, int themeResId) {
+            super(context, themeResId);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the appcompat-v7 support library's Toolbar, which no reachable registry serves:
+ * the framework's Toolbar, whose OnMenuItemClickListener it inherits.
+ */
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Toolbar extends android.widget.Toolbar {
+
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
