@@ -55,7 +55,7 @@ public class MyCreationActivityTest {
         MyCreationActivity activity = open();
         List<String> titles = new ArrayList<>();
         for (View row : rows(activity)) {
-            titles.add(((TextView) row.findViewById(R.id.list_item_video_title)).getText().toString());
+            titles.add(title(row));
         }
         titles.sort(null);
         assertEquals(List.of("first.mp4", "second.3gp"), titles);
