@@ -27,6 +27,10 @@ public abstract class NativeAdBase implements Ad {
     public void unregisterView() {
     }
 
+    public void destroy() {
+        adListener = null;
+    }
+
     public void setOnTouchListener(View.OnTouchListener onTouchListener) {
     }
 

@@ -333,9 +333,9 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
                 case R.id.action_share_native:
                     Intent sharingIntent = new Intent();
                     sharingIntent.setAction(Intent.ACTION_SEND);
-                    // The shared stream is the raw file path turned into a Uri.
-                    sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(videoList.get(pos).strImagePath));
-                    sharingIntent.setType("file/*");
+                    // The shared stream is a file Uri of the video.
+                    sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(videoList.get(pos).strImagePath)));
+                    sharingIntent.setType("video/*");
 
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name) + ":-\n" + "Download awesome app. Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
                     sharingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -356,12 +356,12 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
                             // shown rows stay in step.
                             FileUtils.deleteFile(videoList.remove(pos).strImagePath);
                             myAlbum_adapter.notifyItemRemoved(pos);
+                            AsyncTaskRunner category = new AsyncTaskRunner();
+                            category.execute();
                         }
                     });
                     builder.setNegativeButton("Cancel", null);
                     builder.show();
-                    AsyncTaskRunner category = new AsyncTaskRunner();
-                    category.execute();
                     break;
             }
             return false;
@@ -372,6 +372,16 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The ads and their listeners hold this activity until they are destroyed.
+        if (nativeAdMain != null) {
+            nativeAdMain.destroy();
+        }
+        nativeBannerAd.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -92,7 +92,9 @@ public class MyCreationActivityTest {
         assertEquals("Send video via:", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("video/*", send.getType());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("file", stream.getScheme());
         assertEquals(title(row), new File(stream.getPath()).getName());
     }
 
@@ -101,6 +103,7 @@ public class MyCreationActivityTest {
         MyCreationActivity activity = open();
         String deleted = title(rows(activity).get(0));
         confirmDelete(activity, AlertDialog.BUTTON_POSITIVE);
+        finishScan();
         assertFalse(new File(FileUtils.APP_DIRECTORY, deleted).exists());
         List<View> rows = rows(activity);
         assertEquals(1, rows.size());
@@ -202,16 +205,10 @@ public class MyCreationActivityTest {
         toolbar.getMenu().performIdentifierAction(itemId, 0);
     }
 
-    /** Picks Delete on the first row, lets the rescan it starts finish, then presses the dialog's button. */
+    /** Picks Delete on the first row and presses the button of the dialog it shows at once. */
     private static void confirmDelete(MyCreationActivity activity, int button) {
         menu(rows(activity).get(0), R.id.action_delete);
-        finishScan();
-        AlertDialog confirm = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (!(dialog instanceof ProgressDialog)) {
-                confirm = (AlertDialog) dialog;
-            }
-        }
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Delete Video !", shadowOf(confirm).getTitle());
         confirm.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
