@@ -90,8 +90,7 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
         // Stored in a static field so other classes can read the width without a reference to this
         // activity.
         screenWidth = getWindowManager().getDefaultDisplay().getWidth();
-        AsyncTaskRunner category = new AsyncTaskRunner();
-        category.execute();
+        new AsyncTaskRunner().execute();
         if (MyApplication.isNetworkAvailable()) {
             try {
                 // The interstitial is only shown if another screen has already loaded it; any
@@ -356,8 +355,7 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
                             // shown rows stay in step.
                             FileUtils.deleteFile(videoList.remove(pos).strImagePath);
                             myAlbum_adapter.notifyItemRemoved(pos);
-                            AsyncTaskRunner category = new AsyncTaskRunner();
-                            category.execute();
+                            new AsyncTaskRunner().execute();
                         }
                     });
                     builder.setNegativeButton("Cancel", null);
@@ -390,7 +388,7 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
     public static void inflateAd(NativeAd nativeAd, View adView, Context context) {
 
         // Create native UI using the ad metadata.
-        com.facebook.ads.AdIconView nativeAdIcon = (com.facebook.ads.AdIconView) adView.findViewById(R.id.native_ad_icon);
+        AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
         TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
         TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
         com.facebook.ads.MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
@@ -402,42 +400,42 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
                         new com.facebook.ads.MediaViewListener() {
                             @Override
                             public void onVolumeChange(com.facebook.ads.MediaView mediaView, float volume) {
-                                Log.i("".toString(), "MediaViewEvent: Volume " + volume);
+                                Log.i("", "MediaViewEvent: Volume " + volume);
                             }
 
                             @Override
                             public void onPause(com.facebook.ads.MediaView mediaView) {
-                                Log.i("".toString(), "MediaViewEvent: Paused");
+                                Log.i("", "MediaViewEvent: Paused");
                             }
 
                             @Override
                             public void onPlay(com.facebook.ads.MediaView mediaView) {
-                                Log.i("".toString(), "MediaViewEvent: Play");
+                                Log.i("", "MediaViewEvent: Play");
                             }
 
                             @Override
                             public void onFullscreenBackground(com.facebook.ads.MediaView mediaView) {
-                                Log.i("".toString(), "MediaViewEvent: FullscreenBackground");
+                                Log.i("", "MediaViewEvent: FullscreenBackground");
                             }
 
                             @Override
                             public void onFullscreenForeground(com.facebook.ads.MediaView mediaView) {
-                                Log.i("".toString(), "MediaViewEvent: FullscreenForeground");
+                                Log.i("", "MediaViewEvent: FullscreenForeground");
                             }
 
                             @Override
                             public void onExitFullscreen(com.facebook.ads.MediaView mediaView) {
-                                Log.i("".toString(), "MediaViewEvent: ExitFullscreen");
+                                Log.i("", "MediaViewEvent: ExitFullscreen");
                             }
 
                             @Override
                             public void onEnterFullscreen(com.facebook.ads.MediaView mediaView) {
-                                Log.i("".toString(), "MediaViewEvent: EnterFullscreen");
+                                Log.i("", "MediaViewEvent: EnterFullscreen");
                             }
 
                             @Override
                             public void onComplete(com.facebook.ads.MediaView mediaView) {
-                                Log.i("".toString(), "MediaViewEvent: Completed");
+                                Log.i("", "MediaViewEvent: Completed");
                             }
                         });
 
