@@ -258,14 +258,14 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
 
         @NonNull
         @Override
-        public MyCreationAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public MyCreationAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.my_album_item, viewGroup, false);
             return new MyViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull MyCreationAdapter.MyViewHolder myViewHolder, int i) {
-            final INCAlbum album = videoList.get(i);
+        public void onBindViewHolder(@NonNull MyCreationAdapter.MyViewHolder myViewHolder, int position) {
+            final INCAlbum album = videoList.get(position);
             Glide.with(context).load(album.strImagePath).into(myViewHolder.list_item_video_thumb);
 
             myViewHolder.list_item_video_thumb.setOnClickListener(new View.OnClickListener() {
@@ -585,7 +585,7 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
         }
 
         @Override
-        protected String doInBackground(String... arrayOfString) {
+        protected String doInBackground(String... params) {
 
             // The list field is swapped for the one built here, but the adapter keeps whatever
             // list it was given; setData in onPostExecute builds a new adapter so the rows show
